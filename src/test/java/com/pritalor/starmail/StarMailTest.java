@@ -37,7 +37,7 @@ public class StarMailTest {
 
     @Test
     public void stopStrikesPacksLeftOnTheGround() throws Exception {
-        check("pickup b\nspawn c Opened Package|" + B + "\n", B);
+        check("pickup a\nspawn c Opened Package|" + A + "\n", A);
     }
 
 }
