@@ -1,5 +1,5 @@
-// Bukkit API stand-in: the server that loads the plugin. Usage: java -cp stubs/target/classes:target/classes org.bukkit.Server
-// VERSION DATA_FOLDER < happenings, a line each: drop|spawn NAME LORE (lines split at |), pickup|despawn|burn|fall NAME, wait TICKS
+// Bukkit API stand-in: the server that loads the plugin. Arguments: VERSION DATA_FOLDER; happenings on standard input,
+// a line each: drop|spawn NAME LORE (lines split at |; a drop spawns too), pickup|despawn|burn|fall NAME, wait TICKS
 package org.bukkit;
 
 import java.io.File;
@@ -30,7 +30,7 @@ public class Server {
         plugin.dataFolder = new File(args[1]);
         plugin.onEnable();
         String pickup = Integer.parseInt(args[0].split("[.-]")[1]) < 12 ? "player.PlayerPickupItemEvent" : "entity.EntityPickupItemEvent";
-        List<String> events = Arrays.asList("drop", "player.PlayerDropItemEvent", "spawn", "entity.ItemSpawnEvent",
+        List<String> events = Arrays.asList("drop", "player.PlayerDropItemEvent,entity.ItemSpawnEvent", "spawn", "entity.ItemSpawnEvent",
                 "despawn", "entity.ItemDespawnEvent", "burn", "entity.EntityCombustEvent", "pickup", pickup);
         Map<String, Item> items = new HashMap<>();
         Scanner in = new Scanner(System.in);
@@ -41,11 +41,12 @@ public class Server {
                 for (int tick = Integer.parseInt(words[1]); tick > 0; tick--) for (BukkitRunnable task : server.tasks) task.tick();
             } else if (words[0].equals("fall")) {
                 items.get(words[1]).getLocation().y = -1;
-            } else {
-                Event event = (Event) Class.forName("org.bukkit.event." + events.get(events.indexOf(words[0]) + 1)).newInstance();
+            } else for (String name : events.get(events.indexOf(words[0]) + 1).split(",")) {
+                Event event = (Event) Class.forName("org.bukkit.event." + name).newInstance();
                 event.item = items.get(words[1]);
                 server.pluginManager.callEvent(event);
             }
+            if (words[0].equals("pickup")) items.get(words[1]).remove();
         }
         plugin.onDisable();
     }

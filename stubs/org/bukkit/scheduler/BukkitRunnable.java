@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a task on the server's clock or on another thread.
+// Bukkit API stand-in: a task on the server's clock; an async task runs at once.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.Plugin;
@@ -9,10 +9,5 @@ public abstract class BukkitRunnable implements Runnable {
     public void runTaskTimer(Plugin plugin, long delay, long period) { wait = delay; this.period = period; plugin.getServer().tasks.add(this); }
     public void cancel() { wait = 0; }
     public void tick() { if (wait > 0 && --wait == 0) { wait = period; run(); } }
-
-    public void runTaskAsynchronously(Plugin plugin) {
-        Thread thread = new Thread(this);
-        thread.start();
-        try { thread.join(); } catch (InterruptedException e) { throw new RuntimeException(e); }
-    }
+    public void runTaskAsynchronously(Plugin plugin) { run(); }
 }

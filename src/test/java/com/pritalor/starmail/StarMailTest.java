@@ -33,6 +33,7 @@ public class StarMailTest {
     public void sweepStrikesFallenPackAfterAMinute() throws Exception {
         check("fall a\nwait 1199\npickup a\npickup b\n", A, B);
         check("fall a\nwait 1200\npickup a\npickup b\n", B);
+        check("pickup a\nwait 1200\npickup b\n", A, B);
     }
 
     @Test

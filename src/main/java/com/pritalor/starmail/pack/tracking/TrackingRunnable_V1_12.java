@@ -63,7 +63,7 @@ public class TrackingRunnable_V1_12 extends BukkitRunnable implements ITrackingR
 
     @EventHandler
     public void onDropEvent(ItemSpawnEvent e) {
-        if (Pack.isSealedPack(e.getEntity().getItemStack())) {
+        if (Pack.isSealedPack(e.getEntity().getItemStack()) && !sealedItems.contains(e.getEntity())) {
             sealedItems.add(e.getEntity());
         }
     }

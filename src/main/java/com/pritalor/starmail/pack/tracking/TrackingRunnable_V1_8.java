@@ -63,7 +63,7 @@ public class TrackingRunnable_V1_8 extends BukkitRunnable implements ITrackingRu
 
     @EventHandler
     public void onDropEvent(ItemSpawnEvent e) {
-        if (Pack.isSealedPack(e.getEntity().getItemStack())) {
+        if (Pack.isSealedPack(e.getEntity().getItemStack()) && !sealedItems.contains(e.getEntity())) {
             sealedItems.add(e.getEntity());
         }
     }
