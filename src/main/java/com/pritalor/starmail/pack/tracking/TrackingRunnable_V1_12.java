@@ -62,7 +62,7 @@ public class TrackingRunnable_V1_12 extends BukkitRunnable implements ITrackingR
     }
 
     @EventHandler
-    public void onDropEvent(ItemSpawnEvent e) {
+    public void onSpawn(ItemSpawnEvent e) {
         if (Pack.isSealedPack(e.getEntity().getItemStack()) && !sealedItems.contains(e.getEntity())) {
             sealedItems.add(e.getEntity());
         }

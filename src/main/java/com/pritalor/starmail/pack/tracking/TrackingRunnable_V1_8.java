@@ -62,7 +62,7 @@ public class TrackingRunnable_V1_8 extends BukkitRunnable implements ITrackingRu
     }
 
     @EventHandler
-    public void onDropEvent(ItemSpawnEvent e) {
+    public void onSpawn(ItemSpawnEvent e) {
         if (Pack.isSealedPack(e.getEntity().getItemStack()) && !sealedItems.contains(e.getEntity())) {
             sealedItems.add(e.getEntity());
         }
